@@ -1,0 +1,5 @@
+// DataFixerUpper stand-in.
+package com.mojang.serialization;
+
+public class MapCodec<A> {
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	public int getId() { return TAG_LIST; }
+	public CompoundTag getCompound(int index) { return (CompoundTag) get(index); }
+}

@@ -1,0 +1,5 @@
+// CBC replacement.
+package rbasamoyai.createbigcannons.munitions.big_cannon.config;
+
+public record BigCannonFuzePropertiesComponent(boolean baseFuze) {
+}

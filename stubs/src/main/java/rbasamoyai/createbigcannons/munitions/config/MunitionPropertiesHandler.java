@@ -1,0 +1,21 @@
+// CBC replacement.
+package rbasamoyai.createbigcannons.munitions.config;
+
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.util.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.*;
+
+public class MunitionPropertiesHandler {
+	private static final Map<EntityType<?>, PropertiesTypeHandler<?>> PROJECTILE_HANDLERS = new HashMap<>();
+	public static void registerProjectileHandler(EntityType<?> type, PropertiesTypeHandler<?> handler) { PROJECTILE_HANDLERS.put(type, handler); }
+	public record PropertiesTypeHandler<P>(Class<P> properties) {
+		public P getPropertiesOf(Entity entity) { return getPropertiesOf(entity.getType()); }
+		public P getPropertiesOf(EntityType<?> type) {
+			if (PROJECTILE_HANDLERS.get(type) != this) throw new IllegalStateException("Not registered here: " + type);
+			String file = "/data/" + BuiltInRegistries.ENTITY_TYPE.getKey(type).id().replace(":", "/munition_properties/projectiles/") + ".json";
+			return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(new InputStreamReader(MunitionPropertiesHandler.class.getResourceAsStream(file)), properties);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// CBC replacement.
+package rbasamoyai.createbigcannons.munitions.config.components;
+
+public record EntityDamagePropertiesComponent() {
+}

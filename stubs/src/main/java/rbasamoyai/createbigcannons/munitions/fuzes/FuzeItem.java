@@ -1,0 +1,18 @@
+// CBC replacement.
+package rbasamoyai.createbigcannons.munitions.fuzes;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class FuzeItem extends Item {
+	public static final FuzeItem TIMED_FUZE = new FuzeItem(20);
+	static {
+		BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath("createbigcannons", "timed_fuze"), TIMED_FUZE);
+	}
+	public final int ticks;
+	public FuzeItem(int ticks) {
+		super(new Properties());
+		this.ticks = ticks;
+	}
+}
