@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's launcher and a player: boots the mod, plays one engagement, prints it.
+// Stand-in for NeoForge's launcher and a player: boots the mod and plays one engagement.
 package host;
 
 import com.example.cbcenhancedshells.*;
@@ -54,7 +54,7 @@ public class StandInHost {
 		Entity shell = ((FuzedProjectileBlock<?, ?>) state.getBlock()).getProjectile(level, POS, state);
 		shell.setDeltaMovement(new Vec3(2, 0, 0));
 		level.addFreshEntity(shell);
-		while (!shell.isRemoved()) level.getServer().tickServer();
+		for (int tick = 0; tick < 99 && !shell.isRemoved(); tick++) level.getServer().tickServer();
 		return shell;
 	}
 

@@ -32,7 +32,8 @@ class CBCEnhancedShellsTest extends StandInHost {
 
 	@Test
 	void start() {
-		assertEquals(List.of(5, 3, 3, 1, 2, 1), List.of(BLOCK, BLOCK_ENTITY_TYPE, ENTITY_TYPE, DATA_COMPONENT_TYPE, PARTICLE_TYPE, SOUND_EVENT).stream().map(Map::size).toList());
+		assertEquals("[5, 5, 3, 3, 1, 2, 1]", List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, ENTITY_TYPE, DATA_COMPONENT_TYPE, PARTICLE_TYPE, SOUND_EVENT).stream()
+			.map(registry -> registry.keySet().stream().filter(id -> id.id().startsWith(CBCEnhancedShells.MOD_ID)).count()).toList().toString());
 	}
 
 	@Test
@@ -41,8 +42,11 @@ class CBCEnhancedShellsTest extends StandInHost {
 		var shells = new ItemStack(nuke, 9);
 		assertEquals(ItemInteractionResult.FAIL, holder.useItemOn(shells, state, level, POS, player, InteractionHand.OFF_HAND, east));
 		for (var item : List.of(holder.asItem(), new Item(null))) assertEquals(ItemInteractionResult.FAIL, use(state, new ItemStack(item, 1)));
-		for (int i = 0; i < 5; i++) use(state, shells);
-		assertEquals(5, shells.getCount());
+		player.getAbilities().instabuild = true;
+		use(state, shells);
+		player.getAbilities().instabuild = false;
+		for (int i = 0; i < 4; i++) use(state, shells);
+		assertEquals(6, shells.getCount());
 		assertEquals(4, ((ShellHolderBlockEntity) level.getBlockEntity(POS)).getLoadedShells().size());
 	}
 

@@ -10,18 +10,20 @@ public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
-	private final PatchedDataComponentMap components;
-	public ItemStack(Item item, int count) { this(item, count, null); }
-	private ItemStack(Item item, int count, PatchedDataComponentMap components) {
+	private final PatchedDataComponentMap components = new PatchedDataComponentMap(null);
+	public ItemStack(Item item, int count) {
 		this.item = item;
 		this.count = count;
-		this.components = new PatchedDataComponentMap(components);
 	}
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public Item getItem() { return item; }
 	public int getCount() { return count; }
 	public void setCount(int count) { this.count = count; }
-	public ItemStack copyWithCount(int count) { return isEmpty() ? EMPTY : new ItemStack(item, count, components); }
+	public ItemStack copyWithCount(int count) {
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return isEmpty() ? EMPTY : copy;
+	}
 	public ItemStack copy() { return copyWithCount(count); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return components.getOrDefault(type, defaultValue); }
 	public <T> void set(DataComponentType<? super T> type, T value) { components.set(type, value); }

@@ -13,7 +13,7 @@ public class MunitionPropertiesHandler {
 	public record PropertiesTypeHandler<P>(Class<P> properties) {
 		public P getPropertiesOf(Entity entity) { return getPropertiesOf(entity.getType()); }
 		public P getPropertiesOf(EntityType<?> type) {
-			if (PROJECTILE_HANDLERS.get(type) != this) throw new IllegalStateException("Not registered here: " + type);
+			if (PROJECTILE_HANDLERS.get(type) != this) throw new IllegalStateException();
 			String file = "/data/" + BuiltInRegistries.ENTITY_TYPE.getKey(type).id().replace(":", "/munition_properties/projectiles/") + ".json";
 			return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(new InputStreamReader(MunitionPropertiesHandler.class.getResourceAsStream(file)), properties);
 		}

@@ -8,7 +8,7 @@ import net.minecraft.world.item.Item;
 public class FuzeItem extends Item {
 	public static final FuzeItem TIMED_FUZE = new FuzeItem(20);
 	static {
-		BuiltInRegistries.ITEM.put(ResourceLocation.fromNamespaceAndPath("createbigcannons", "timed_fuze"), TIMED_FUZE);
+		BuiltInRegistries.ITEM.put(new ResourceLocation("createbigcannons:timed_fuze"), TIMED_FUZE);
 	}
 	public final int ticks;
 	public FuzeItem(int ticks) {
