@@ -6,6 +6,6 @@ import java.util.function.Consumer;
 
 public class IEventBus {
 	private final Map<Class<?>, Consumer<Object>> listeners = new HashMap<>();
-	public <T> void addListener(Class<T> eventType, Consumer<T> listener) { listeners.put(eventType, (Consumer<Object>) listener); }
+	public <T> void addListener(Class<T> eventType, Consumer<T> listener) { listeners.merge(eventType, (Consumer<Object>) listener, Consumer::andThen); }
 	public void post(Object event) { listeners.getOrDefault(event.getClass(), any -> {}).accept(event); }
 }
