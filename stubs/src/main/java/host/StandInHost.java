@@ -31,6 +31,7 @@ public class StandInHost {
 	protected final ServerPlayer player = new ServerPlayer(level);
 	protected final BlockHitResult east = new BlockHitResult(Direction.EAST);
 	protected final Item nuke = CBCESBlocks.NUKE_SHELL.get().asItem(), mk2 = CBCESBlocks.NUKE_SHELL_MK2.get().asItem();
+	protected Vec3 muzzleVelocity = new Vec3(2, 0, 0);
 
 	protected BlockState place(FuzedProjectileBlock<?, ?> block) {
 		BlockState state = block.defaultBlockState().setValue(BlockStateProperties.FACING, Direction.EAST);
@@ -52,7 +53,7 @@ public class StandInHost {
 	protected Entity fire(BlockState state) {
 		use(state, new ItemStack(FuzeItem.TIMED_FUZE, 1));
 		Entity shell = ((FuzedProjectileBlock<?, ?>) state.getBlock()).getProjectile(level, POS, state);
-		shell.setDeltaMovement(new Vec3(2, 0, 0));
+		shell.setDeltaMovement(muzzleVelocity);
 		level.addFreshEntity(shell);
 		for (int tick = 0; tick < 99 && !shell.isRemoved(); tick++) level.getServer().tickServer();
 		return shell;
@@ -68,7 +69,6 @@ public class StandInHost {
 		fire(place(CBCESBlocks.NUKE_SHELL.get()));
 		for (int tick = 0; tick < 12; tick++) level.getServer().tickServer();
 		level.entities.forEach(shell -> System.out.println(shell.getClass().getSimpleName() + " at " + shell.position() + " moving " + shell.getDeltaMovement()));
-		level.explosions.forEach(explosion -> System.out.println("explosion of power " + explosion.radius() + " at " + explosion.center()));
-		System.out.println(level.particles.size() + " mushroom cloud sent; " + level.sounds);
+		System.out.println(level.explosions.size() + " explosions; " + level.particles.size() + " mushroom cloud sent; " + level.sounds);
 	}
 }

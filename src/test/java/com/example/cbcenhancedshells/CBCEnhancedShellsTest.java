@@ -17,6 +17,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.StructureBlockInfo;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -94,6 +95,9 @@ class CBCEnhancedShellsTest extends StandInHost {
 		assertSame(CBCESEntityTypes.NUKE_SHELL_MK2.get(), level.entities.get(2).getType());
 		fire(place(holder));
 		assertEquals(4, level.entities.size());
+		muzzleVelocity = new Vec3(0, 1.2, 1.6);
+		fire(loadedHolder());
+		assertEquals(level.entities.get(1).getDeltaMovement().length(), level.entities.get(5).getDeltaMovement().length(), 1e-9);
 	}
 
 	@Test

@@ -99,7 +99,7 @@ public class NukeShellProjectile extends HEShellProjectile {
 			final double arcSpacing = 12.0 * Math.sqrt(sc);
 			final int count = Math.max(6, (int) Math.round((2 * Math.PI * radius) / arcSpacing));
 
-			server.tell(new TickTask(baseTick + delay, () -> {
+			tellAt(server, baseTick + delay, () -> {
 				for (int i = 0; i < count; i++) {
 					double angle = 2 * Math.PI * i / count;
 					// Point on the ring at this angle
@@ -107,7 +107,12 @@ public class NukeShellProjectile extends HEShellProjectile {
 					double ez    = cz + Math.sin(angle) * radius;
 					serverLevel.explode(null, ex, cy, ez, this.getShockwavePower(), Level.ExplosionInteraction.TNT);
 				}
-			}));
+			});
 		}
+	}
+
+	/** Queued tasks run as soon as the server has time, so queue the task again until its tick. */
+	private static void tellAt(MinecraftServer server, int tick, Runnable task) {
+		server.tell(new TickTask(tick, () -> { if (server.getTickCount() < tick) tellAt(server, tick, task); else task.run(); }));
 	}
 }

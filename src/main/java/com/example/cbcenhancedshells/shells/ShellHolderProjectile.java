@@ -64,6 +64,7 @@ public class ShellHolderProjectile extends FuzedBigCannonProjectile {
         if (right.lengthSqr() < 1.0E-6) {
             right = fwd.cross(new Vec3(1, 0, 0));
         }
+        right = right.normalize();
         Vec3 up = fwd.cross(right);
         double speed = oldDelta.length();
         RandomSource rand = this.level().getRandom();

@@ -17,8 +17,6 @@ public class MinecraftServer {
 		for (Entity entity : List.copyOf(overworld.entities)) {
 			if (!entity.isRemoved()) entity.tick();
 		}
-		for (TickTask task : List.copyOf(tasks)) {
-			if (task.getTick() <= tickCount && tasks.remove(task)) task.runnable().run();
-		}
+		for (TickTask task : List.copyOf(tasks)) if (tasks.remove(task)) task.runnable().run();
 	}
 }

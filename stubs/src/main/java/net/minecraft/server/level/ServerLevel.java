@@ -16,8 +16,7 @@ public class ServerLevel extends Level {
 	}
 	public MinecraftServer getServer() { return server; }
 	public List<ServerPlayer> players() { return players; }
-	public boolean sendParticles(ServerPlayer player, ParticleType<?> type, boolean longDistance, double x, double y, double z,
-								 int count, double xDist, double yDist, double zDist, double speed) { return particles.add(new SentParticle(player, type)); }
+	public boolean sendParticles(ServerPlayer player, ParticleType<?> type, boolean longDistance, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { return particles.add(new SentParticle(player, type)); }
 	public record SentParticle(ServerPlayer player, ParticleType<?> type) {
 	}
 }

@@ -21,7 +21,7 @@ public class Level implements LevelReader, HolderLookup.Provider {
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blockEntities.put(pos, state.getBlock().newBlockEntity(pos, state)); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public RandomSource getRandom() { return new Random()::nextDouble; }
+	public RandomSource getRandom() { return new Random(0)::nextDouble; }
 	public HolderLookup.Provider registryAccess() { return this; }
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playSound(player, pos.x(), pos.y(), pos.z(), sound, source, volume, pitch);
@@ -29,10 +29,8 @@ public class Level implements LevelReader, HolderLookup.Provider {
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new PlayedSound(sound, new Vec3(x, y, z)));
 	}
-	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion(x, y, z, radius);
-		explosions.add(explosion);
-		return explosion;
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explosions.add(new Explosion(x, y, z, radius));
 	}
 	public enum ExplosionInteraction {
 		TNT

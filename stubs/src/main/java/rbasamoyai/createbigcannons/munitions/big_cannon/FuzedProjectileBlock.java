@@ -19,8 +19,7 @@ public abstract class FuzedProjectileBlock<T extends FuzedBlockEntity, S extends
 	public boolean isBaseFuze() { return false; }
 	public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 	public T getBlockEntity(LevelReader level, BlockPos pos) { return (T) level.getBlockEntity(pos); }
-	public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos,
-										   Player player, InteractionHand hand, BlockHitResult hitResult) {
+	public ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
 		Direction facing = state.getValue(BlockStateProperties.FACING);
 		T be = getBlockEntity(level, pos);
 		if (!(stack.getItem() instanceof FuzeItem) || be == null || !be.fuze.isEmpty() || hitResult.getDirection() != (isBaseFuze() ? facing.getOpposite() : facing)) {

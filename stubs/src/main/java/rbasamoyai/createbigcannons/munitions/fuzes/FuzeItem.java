@@ -1,15 +1,10 @@
 // CBC replacement.
 package rbasamoyai.createbigcannons.munitions.fuzes;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class FuzeItem extends Item {
 	public static final FuzeItem TIMED_FUZE = new FuzeItem(20);
-	static {
-		BuiltInRegistries.ITEM.put(new ResourceLocation("createbigcannons:timed_fuze"), TIMED_FUZE);
-	}
 	public final int ticks;
 	public FuzeItem(int ticks) {
 		super(new Properties());
