@@ -36,7 +36,6 @@ import rbasamoyai.createbigcannons.index.CBCMunitionPropertiesHandlers;
 import rbasamoyai.createbigcannons.munitions.big_cannon.AbstractBigCannonProjectile;
 import rbasamoyai.createbigcannons.munitions.big_cannon.FuzedProjectileBlock;
 import rbasamoyai.createbigcannons.munitions.big_cannon.ProjectileBlock;
-import rbasamoyai.createbigcannons.munitions.big_cannon.shrapnel.ShrapnelShellProperties;
 
 /**
  * A shell holder block that stores multiple projectile blocks (shells / rockets) inside
@@ -98,7 +97,7 @@ public class ShellHolderBlock extends FuzedProjectileBlock<ShellHolderBlockEntit
 	public boolean isBaseFuze() {
 		EntityType<?> type = this.getAssociatedEntityType();
 		if (type == null) return false;
-		return ((ShrapnelShellProperties) CBCMunitionPropertiesHandlers.SHRAPNEL_SHELL.getPropertiesOf(type)).fuze().baseFuze();
+		return CBCMunitionPropertiesHandlers.SHRAPNEL_SHELL.getPropertiesOf(type).fuze().baseFuze();
 	}
 
 	/**
