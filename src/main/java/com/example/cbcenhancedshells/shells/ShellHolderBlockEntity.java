@@ -10,6 +10,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.PatchedDataComponentMap;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.block.Block;
@@ -129,8 +130,8 @@ public class ShellHolderBlockEntity extends FuzedBlockEntity {
 	@Override
 	public void readClient(CompoundTag tag, HolderLookup.Provider registries) {
 		super.readClient(tag, registries);
-		if (tag.contains("LoadedShells", 9 /* list tag type */)) {
-			ListTag list = tag.getList("LoadedShells", 10 /* compound type */);
+		if (tag.contains("LoadedShells", Tag.TAG_LIST)) {
+			ListTag list = tag.getList("LoadedShells", Tag.TAG_COMPOUND);
 			List<ItemStack> shells = new ArrayList<>();
 			for (int i = 0; i < list.size(); i++) {
 				ItemStack stack = ItemStack.parseOptional(registries, list.getCompound(i));
